@@ -1410,7 +1410,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 		info.close();
 		InputStream in = null;
 		OutputStream out = null;
-		String destPath = "/data/data/" + getPackageName() + "/databases/data.db";
+		String destPath = getDatabasePath("data.db").getPath();
 
 		File f = new File(destPath);
 		if (f.exists()) {
