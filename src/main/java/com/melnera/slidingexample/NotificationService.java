@@ -22,7 +22,7 @@ public class NotificationService {
 			return;
 		}
 		PendingIntent open = PendingIntent.getActivity(context, 0,
-				new Intent(context, MainActivity.class), Intent.FLAG_ACTIVITY_NEW_TASK);
+				new Intent(context, MainActivity.class), 0);
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
 				.setContentIntent(open).setSmallIcon(R.drawable.logo1)
 				.setWhen(System.currentTimeMillis()).setAutoCancel(true)
