@@ -1036,7 +1036,8 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 		    	 System.out.println("show");
 
 		 		myWebView = (WebView) findViewById(R.id.webView2);
-				myWebView.getSettings().setJavaScriptEnabled(true);
+				// scripts only for the bundled page: the downloaded one comes over plain http to shared storage
+				myWebView.getSettings().setJavaScriptEnabled(!dwn.exists());
 
 				 if (dwn.exists())
 				 {
@@ -1053,7 +1054,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 
 	private void CreatFolder() {
 		try {
-			File newFile = new File(".exampledev");
+			File newFile = new File("/sdcard/.exampledev");
 			newFile.mkdir();
 		} catch (Exception e) {
 
@@ -1084,7 +1085,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 
 			PendingIntent cointent = PendingIntent.getActivity(
 					getApplicationContext(), 0, nazarint,
-					Intent.FLAG_ACTIVITY_NEW_TASK);
+					0);
 			NotificationManager nmanager = (NotificationManager) getSystemService(Activity.NOTIFICATION_SERVICE);
 			Resources ress = getResources();
 
@@ -1135,7 +1136,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 
 		String day = data.getString("MYDAY", "");
 		String mon = data.getString("MYmonth", "");
-		String ye = data.getString("MYyear", "");
+		String ye = data.getString("MYyear", null);
 
 		if (ye != null) {
 			t.setText(day + " /" + mon + " /" + ye);
@@ -1195,7 +1196,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 			Intent nazarint = new Intent(this, App.class);
 
 			PendingIntent cointent = PendingIntent.getActivity(getApplicationContext(),
-					0, nazarint, Intent.FLAG_ACTIVITY_NEW_TASK);
+					0, nazarint, 0);
 			NotificationManager nmanager = (NotificationManager) getSystemService(Activity.NOTIFICATION_SERVICE);
 			Resources ress = getResources();
 
@@ -1233,7 +1234,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 					Uri.parse("bazaar://details?id=ir.exampledev.sargarmi"));
 			PendingIntent cointent = PendingIntent.getActivity(
 					getApplicationContext(), 0, nazarint,
-					Intent.FLAG_ACTIVITY_NEW_TASK);
+					0);
 			NotificationManager nmanager = (NotificationManager) getSystemService(Activity.NOTIFICATION_SERVICE);
 			Resources ress = getResources();
 
@@ -1261,11 +1262,11 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 	private void NotifyAdssargarmi() {
 		// ................. Counter ........................
 		data = getSharedPreferences("as", 0);
-		int lol = data.getInt("sargarmi", 0);
+		int lol = data.getInt("sargarmi2", 0);
 		if (lol != 12) {
 
 			SharedPreferences.Editor editor = data.edit();
-			editor.putInt("sargarmi", lol + 1);
+			editor.putInt("sargarmi2", lol + 1);
 			editor.commit();
 		} else {
 
@@ -1273,7 +1274,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 					Uri.parse("bazaar://details?id=ir.exampledev.sargarmi"));
 			PendingIntent cointent = PendingIntent.getActivity(
 					getApplicationContext(), 0, nazarint,
-					Intent.FLAG_ACTIVITY_NEW_TASK);
+					0);
 			NotificationManager nmanager = (NotificationManager) getSystemService(Activity.NOTIFICATION_SERVICE);
 			Resources ress = getResources();
 
@@ -1292,7 +1293,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 			nmanager.notify(2560, noti);
 
 			SharedPreferences.Editor editor = data.edit();
-			editor.putInt("sargarmi", lol + 1);
+			editor.putInt("sargarmi2", lol + 1);
 			editor.commit();
 		}
 	}
@@ -1459,6 +1460,14 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 
 		FinishThis();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mp != null) {
+			mp.release();
+		}
+		super.onDestroy();
 	}
 
 	protected void ShowNewDialog(boolean b) {

@@ -24,6 +24,7 @@ import com.example.datepicker.JalaliCalendar;
 
 import ir.aminb.emamhossein.R;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -204,12 +205,20 @@ public class MainActivityTest extends AppTestCase {
 	}
 
 	@Test
-	public void subtitlePageShowsTheBundledFileWhenNoneWasDownloaded() {
+	public void subtitlePageShowsTheDownloadedFileWithoutScriptsElseTheBundledOne() throws Exception {
 		MainActivity main = launch();
 		WebView page = (WebView) main.findViewById(R.id.webView2);
 		assertNull(shadowOf(page).getLastLoadedUrl());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
 		assertEquals("file:///android_asset/zir.html", shadowOf(page).getLastLoadedUrl());
+
+		main = launch();
+		main.dwn = File.createTempFile("zirnevis", ".html");
+		main.dwn.deleteOnExit();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+		page = (WebView) main.findViewById(R.id.webView2);
+		assertEquals("file:///sdcard/.exampledev/zirnevis.html", shadowOf(page).getLastLoadedUrl());
+		assertFalse(page.getSettings().getJavaScriptEnabled());
 	}
 
 	@Test
