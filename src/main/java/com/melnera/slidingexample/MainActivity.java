@@ -1036,8 +1036,6 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 		    	 System.out.println("show");
 
 		 		myWebView = (WebView) findViewById(R.id.webView2);
-				// scripts only for the bundled page: the downloaded one comes over plain http to shared storage
-				myWebView.getSettings().setJavaScriptEnabled(!dwn.exists());
 
 				 if (dwn.exists())
 				 {
@@ -1045,6 +1043,8 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 					}
 					else
 					{
+						// scripts only for the bundled page: the downloaded one comes over plain http to shared storage
+						myWebView.getSettings().setJavaScriptEnabled(true);
 						myWebView.loadUrl("file:///android_asset/zir.html");
 					}
 
