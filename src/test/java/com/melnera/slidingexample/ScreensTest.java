@@ -14,7 +14,6 @@ import android.preference.PreferenceManager;
 import android.telephony.SmsManager;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import ir.aminb.emamhossein.R;
 
@@ -29,10 +28,6 @@ import org.robolectric.shadows.util.DataSource;
 
 /** The screens that MainActivity opens. */
 public class ScreensTest extends AppTestCase {
-
-	private static String text(Activity screen, int id) {
-		return ((TextView) screen.findViewById(id)).getText().toString();
-	}
 
 	private static void type(Activity screen, int field, String text, int button) {
 		((EditText) screen.findViewById(field)).setText(text);
