@@ -7,7 +7,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import ir.aminb.emamhossein.R;
 
@@ -16,30 +15,35 @@ import java.time.Duration;
 import org.junit.Test;
 
 /**
- * The host's part of the start command (start.sh), not a test: it starts the real
- * MainActivity on Robolectric, lets its background work and timers run, and prints what
- * the main screen shows.
+ * The host's part of the start command (start.sh), not a test: it serves the stand-in
+ * servers (StubServer), starts the real MainActivity on Robolectric, lets its background
+ * work and timers run, and prints what the main screen shows.
  */
 public class Start extends AppTestCase {
 
 	@Test
-	public void start() {
-		MainActivity main = launch();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
-		System.out.println("saying: " + ((TextView) main.findViewById(R.id.randomt)).getText());
-		System.out.println("date: " + ((TextView) main.findViewById(R.id.textView1)).getText());
-		System.out.println("subtitle page: "
-				+ shadowOf((WebView) main.findViewById(R.id.webView2)).getLastLoadedUrl());
-		System.out.println("messages dialog (" + (main.dialog0.isShowing() ? "shown" : "not shown") + "):");
-		for (Actors message : main.actorsList) {
-			System.out.println("  " + message.getTitel() + ": " + message.getDescription());
-		}
-		System.out.println("notifications:");
-		NotificationManager manager = (NotificationManager) main
-				.getSystemService(Context.NOTIFICATION_SERVICE);
-		for (Notification n : shadowOf(manager).getAllNotifications()) {
-			System.out.println("  " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + ": "
-					+ n.extras.getCharSequence(Notification.EXTRA_TEXT));
+	public void start() throws Exception {
+		StubServer.start();
+		try {
+			MainActivity main = launch();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+			System.out.println("saying: " + text(main, R.id.randomt));
+			System.out.println("date: " + text(main, R.id.textView1));
+			System.out.println("subtitle page: "
+					+ shadowOf((WebView) main.findViewById(R.id.webView2)).getLastLoadedUrl());
+			System.out.println("messages dialog (" + (main.dialog0.isShowing() ? "shown" : "not shown") + "):");
+			for (Actors message : main.actorsList) {
+				System.out.println("  " + message.getTitel() + ": " + message.getDescription());
+			}
+			System.out.println("notifications:");
+			NotificationManager manager = (NotificationManager) main
+					.getSystemService(Context.NOTIFICATION_SERVICE);
+			for (Notification n : shadowOf(manager).getAllNotifications()) {
+				System.out.println("  " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + ": "
+						+ n.extras.getCharSequence(Notification.EXTRA_TEXT));
+			}
+		} finally {
+			StubServer.stop();
 		}
 	}
 }
