@@ -28,7 +28,7 @@ public class Sync extends AsyncTask<Void, Void, Void> {
 					.execute(new HttpGet("http://exampledev.example/news/" + kind));
 			if (response.getStatusLine().getStatusCode() == 200) {
 				String text = EntityUtils.toString(response.getEntity(), "UTF-8").trim();
-				context.getSharedPreferences(PREFS, 0).edit().putString(kind, text).commit();
+				context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(kind, text).commit();
 			}
 		} catch (IOException e) {
 			e.printStackTrace();

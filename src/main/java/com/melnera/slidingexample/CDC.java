@@ -2,6 +2,7 @@ package com.melnera.slidingexample;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -24,7 +25,7 @@ public class CDC extends Dialog {
 
 	@Override
 	public void show() {
-		SharedPreferences settings = getContext().getSharedPreferences("settings", 0);
+		SharedPreferences settings = getContext().getSharedPreferences("settings", Context.MODE_PRIVATE);
 		if (settings.getBoolean(MainActivity.one, false)) {
 			return;
 		}

@@ -1,6 +1,7 @@
 package com.melnera.slidingexample;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -13,7 +14,7 @@ public class LastReading extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		int last = getSharedPreferences("settings", 0).getInt(Yek.LAST, 0);
+		int last = getSharedPreferences("settings", Context.MODE_PRIVATE).getInt(Yek.LAST, 0);
 		if (last == 0) {
 			Toast.makeText(this, R.string.none_read, Toast.LENGTH_LONG).show();
 		} else {

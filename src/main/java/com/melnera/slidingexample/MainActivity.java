@@ -1062,7 +1062,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 	}
 
 	private void ForCano() {
-		SharedPreferences datas = getSharedPreferences("settings", 0);
+		SharedPreferences datas = getSharedPreferences("settings", Context.MODE_PRIVATE);
 		SharedPreferences.Editor e = datas.edit();
 		e.putBoolean("lite", true);
 		e.commit();
@@ -1070,7 +1070,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 
 	private void NotifyAdss() {
 
-		data = getSharedPreferences("as", 0);
+		data = getSharedPreferences("as", Context.MODE_PRIVATE);
 
 		int lol = data.getInt("pack", 0);
 		if (lol != 5) {
@@ -1221,7 +1221,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 
 	private void NotifyAds() {
 		// ................. Counter ........................
-		data = getSharedPreferences("as", 0);
+		data = getSharedPreferences("as", Context.MODE_PRIVATE);
 		int lol = data.getInt("sargarmi", 0);
 		if (lol != 4) {
 
@@ -1261,7 +1261,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 
 	private void NotifyAdssargarmi() {
 		// ................. Counter ........................
-		data = getSharedPreferences("as", 0);
+		data = getSharedPreferences("as", Context.MODE_PRIVATE);
 		int lol = data.getInt("sargarmi2", 0);
 		if (lol != 12) {
 

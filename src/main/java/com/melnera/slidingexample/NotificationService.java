@@ -16,7 +16,7 @@ public class NotificationService {
 
 	@SuppressWarnings("deprecation")
 	public void Start(Context context) {
-		SharedPreferences news = context.getSharedPreferences(Sync.PREFS, 0);
+		SharedPreferences news = context.getSharedPreferences(Sync.PREFS, Context.MODE_PRIVATE);
 		String text = news.getString("all", "");
 		if (text.length() == 0 || text.equals(news.getString(NOTIFIED, null))) {
 			return;

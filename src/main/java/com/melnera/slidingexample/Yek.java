@@ -1,6 +1,7 @@
 package com.melnera.slidingexample;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -24,6 +25,6 @@ public class Yek extends Activity {
 		}
 		setTitle(section[0]);
 		((TextView) findViewById(R.id.page)).setText(section[1]);
-		getSharedPreferences("settings", 0).edit().putInt(LAST, n).commit();
+		getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putInt(LAST, n).commit();
 	}
 }
