@@ -13,7 +13,6 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
-import android.content.res.Resources;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
@@ -163,9 +162,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 
 		// ************************** Prepare Music *******************************
 		checkmusic();
-		String ad1 = "/sdcard/mahdavi/r1.mp3";
-		Uri u1 = Uri.parse(ad1);
-		mp = MediaPlayer.create(this, u1);
+		mp = MediaPlayer.create(this, Uri.parse("/sdcard/mahdavi/r1.mp3"));
 
 		anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom);
 		anim.setAnimationListener(new Animation.AnimationListener() {
@@ -983,8 +980,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 		dwn = new File("/sdcard/.exampledev/zirnevis.html");
 		System.out.println(dwn.exists());
 		CreatFolder();
-		Boolean netstat = server.CNS.Check(getApplicationContext());
-		if(netstat)
+		if(server.CNS.Check(getApplicationContext()))
 		{
 		try
 		{
@@ -1087,12 +1083,11 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 					getApplicationContext(), 0, nazarint,
 					0);
 			NotificationManager nmanager = (NotificationManager) getSystemService(Activity.NOTIFICATION_SERVICE);
-			Resources ress = getResources();
 
 			NotificationCompat.Builder builderr = new NotificationCompat.Builder(
 					getApplicationContext());
 			builderr.setContentIntent(cointent).setSmallIcon(R.drawable.logo1)
-					.setLargeIcon(BitmapFactory.decodeResource(ress, R.drawable.logo1))
+					.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.logo1))
 					.setTicker("\u0622\u0631\u0634\u064a\u0648 \u06a9\u0627\u0645\u0644 \u0628\u0631\u0646\u0627\u0645\u0647 \u0647\u0627")
 					.setWhen(System.currentTimeMillis()).setAutoCancel(true)
 					.setContentTitle("\u067e\u064a\u0634\u0646\u0647\u0627\u062f \u0648\u064a\u0698\u0647(\u0622\u0631\u0634\u064a\u0648\u06a9\u0627\u0645\u0644 \u0628\u0631\u0646\u0627\u0645\u0647 \u0647\u0627)")
@@ -1111,10 +1106,8 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 
 	private void GetNews() {
 
-		NotificationService ns = new NotificationService();
-		ns.Start(getApplicationContext());
-		Boolean check = server.CNS.Check(getApplicationContext());
-		if(check)
+		new NotificationService().Start(getApplicationContext());
+		if(server.CNS.Check(getApplicationContext()))
 		{
 			new Sync("all",getApplicationContext()).execute();
 		}
@@ -1130,8 +1123,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 			Toast.makeText(getApplicationContext(), " " + isLeapYear, Toast.LENGTH_LONG)
 					.show();
 
-		String file = "settings";
-		final SharedPreferences data = getSharedPreferences(file, Context.MODE_PRIVATE);
+		final SharedPreferences data = getSharedPreferences("settings", Context.MODE_PRIVATE);
 		final SharedPreferences.Editor e = data.edit();
 
 		String day = data.getString("MYDAY", "");
@@ -1184,8 +1176,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 	}
 
 	private void SetupNotify() {
-		String mfile = "settings";
-		final SharedPreferences mdata = getSharedPreferences(mfile,
+		final SharedPreferences mdata = getSharedPreferences("settings",
 				Context.MODE_PRIVATE);
 		boolean gmadds = mdata.getBoolean("adds", true);
 
@@ -1198,14 +1189,13 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 			PendingIntent cointent = PendingIntent.getActivity(getApplicationContext(),
 					0, nazarint, 0);
 			NotificationManager nmanager = (NotificationManager) getSystemService(Activity.NOTIFICATION_SERVICE);
-			Resources ress = getResources();
 
 			NotificationCompat.Builder builderr = new NotificationCompat.Builder(
 					getApplicationContext());
 			builderr.setContentIntent(cointent)
 					.setSmallIcon(R.drawable.ic_launcher)
 					.setLargeIcon(
-							BitmapFactory.decodeResource(ress,
+							BitmapFactory.decodeResource(getResources(),
 									R.drawable.ic_launcher))
 					.setTicker("\u062f\u064a\u06af\u0631\u0628\u0631\u0646\u0627\u0645\u0647 \u0647\u0627\u064a \u0645\u0627")
 					.setWhen(System.currentTimeMillis()).setAutoCancel(true)
@@ -1236,12 +1226,11 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 					getApplicationContext(), 0, nazarint,
 					0);
 			NotificationManager nmanager = (NotificationManager) getSystemService(Activity.NOTIFICATION_SERVICE);
-			Resources ress = getResources();
 
 			NotificationCompat.Builder builderr = new NotificationCompat.Builder(
 					getApplicationContext());
 			builderr.setContentIntent(cointent).setSmallIcon(R.drawable.sargarmi)
-					.setLargeIcon(BitmapFactory.decodeResource(ress, R.drawable.sargarmi))
+					.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.sargarmi))
 					.setTicker("\u0628\u0627\u0646\u06a9 \u0633\u0631\u06af\u0631\u0645\u064a \u0648\u0634\u0627\u062f\u064a \u0648\u0645\u0630\u0647\u0628\u064a(\u0647\u0631\u0622\u0646\u0686\u0647 \u06a9\u0647 \u0628\u062e\u0648\u0627\u0647\u064a\u062f\u062f\u0631\u0627\u064a\u0646 \u0628\u0631\u0646\u0627\u0645\u0647 \u0647\u0633\u062a)")
 					.setWhen(System.currentTimeMillis()).setAutoCancel(true)
 					.setContentTitle("\u0628\u0627\u0646\u06a9 \u0633\u0631\u06af\u0631\u0645\u064a \u0648\u0634\u0627\u062f\u064a \u0648\u0645\u0630\u0647\u0628\u064a(\u0647\u0631\u0622\u0646\u0686\u0647 \u06a9\u0647 \u0628\u062e\u0648\u0627\u0647\u064a\u062f\u062f\u0631\u0627\u064a\u0646 \u0628\u0631\u0646\u0627\u0645\u0647 \u0647\u0633\u062a)")
@@ -1276,12 +1265,11 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 					getApplicationContext(), 0, nazarint,
 					0);
 			NotificationManager nmanager = (NotificationManager) getSystemService(Activity.NOTIFICATION_SERVICE);
-			Resources ress = getResources();
 
 			NotificationCompat.Builder builderr = new NotificationCompat.Builder(
 					getApplicationContext());
 			builderr.setContentIntent(cointent).setSmallIcon(R.drawable.sargarmi)
-					.setLargeIcon(BitmapFactory.decodeResource(ress, R.drawable.sargarmi))
+					.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.sargarmi))
 					.setTicker("\u0628\u0627\u0646\u06a9 \u0633\u0631\u06af\u0631\u0645\u064a \u0648\u0634\u0627\u062f\u064a \u0648\u0645\u0630\u0647\u0628\u064a(\u0647\u0631\u0622\u0646\u0686\u0647 \u06a9\u0647 \u0628\u062e\u0648\u0627\u0647\u064a\u062f\u062f\u0631\u0627\u064a\u0646 \u0628\u0631\u0646\u0627\u0645\u0647 \u0647\u0633\u062a)")
 					.setWhen(System.currentTimeMillis()).setAutoCancel(true)
 					.setContentTitle("\u0628\u0627\u0646\u06a9 \u0633\u0631\u06af\u0631\u0645\u064a \u0648\u0634\u0627\u062f\u064a \u0648\u0645\u0630\u0647\u0628\u064a(\u0647\u0631\u0622\u0646\u0686\u0647 \u06a9\u0647 \u0628\u062e\u0648\u0627\u0647\u064a\u062f\u062f\u0631\u0627\u064a\u0646 \u0628\u0631\u0646\u0627\u0645\u0647 \u0647\u0633\u062a)")
@@ -1368,7 +1356,6 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 
 				Log.v(destPath, input);
 				File f = new File(destPath);
-				File f1 = new File(input);
 				if (!f.exists()) {
 					Log.v("f", "File Not Exist");
 					in = assetManager.open("r" + String.valueOf(i) + ".mp3");
@@ -1471,8 +1458,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 	}
 
 	protected void ShowNewDialog(boolean b) {
-		CDC c = new CDC(this, b);
-		c.show();
+		new CDC(this, b).show();
 	}
 
 	@Override
@@ -1847,8 +1833,6 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 	@Override
 	public void onListitemClick(int item) {
 
-		Intent intent = new Intent(this, androidlove.class);
-
 		switch (item) {
 		case 1:
 			menu.toggle();
@@ -2083,10 +2067,8 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 	}
 
 	private void FinishThis() {
-		Boolean Box;
-		Box = PreferenceManager.getDefaultSharedPreferences(
-				getApplicationContext()).getBoolean("ExitMSG", true);
-		if (Box) {
+		if (PreferenceManager.getDefaultSharedPreferences(
+				getApplicationContext()).getBoolean("ExitMSG", true)) {
 			Intent set2 = new Intent(this, DialogExitUi.class);
 
 			startActivity(set2);
