@@ -304,9 +304,9 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 					break;
 				case 1004:
 					intent.putExtra("j5", "Center");
-					Intent zakr = new Intent(getApplicationContext(),
+					Intent aboutapp = new Intent(getApplicationContext(),
 							AboutApp.class);
-					startActivity(zakr);
+					startActivity(aboutapp);
 					overridePendingTransition(R.anim.top_to_down, R.anim.fide_out);
 					RunC = 0;
 					break;
@@ -1068,11 +1068,11 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 
 		data = getSharedPreferences("as", Context.MODE_PRIVATE);
 
-		int lol = data.getInt("pack", 0);
-		if (lol != 5) {
+		int count = data.getInt("pack", 0);
+		if (count != 5) {
 
 			SharedPreferences.Editor editor = data.edit();
-			editor.putInt("pack", lol + 1);
+			editor.putInt("pack", count + 1);
 			editor.commit();
 		} else {
 
@@ -1084,9 +1084,9 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 					0);
 			NotificationManager nmanager = (NotificationManager) getSystemService(Activity.NOTIFICATION_SERVICE);
 
-			NotificationCompat.Builder builderr = new NotificationCompat.Builder(
+			NotificationCompat.Builder builder = new NotificationCompat.Builder(
 					getApplicationContext());
-			builderr.setContentIntent(cointent).setSmallIcon(R.drawable.logo1)
+			builder.setContentIntent(cointent).setSmallIcon(R.drawable.logo1)
 					.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.logo1))
 					.setTicker("\u0622\u0631\u0634\u064a\u0648 \u06a9\u0627\u0645\u0644 \u0628\u0631\u0646\u0627\u0645\u0647 \u0647\u0627")
 					.setWhen(System.currentTimeMillis()).setAutoCancel(true)
@@ -1094,12 +1094,12 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 					.setContentText("\u062c\u0647\u062a \u0645\u0634\u0627\u0647\u062f\u0647 \u0648\u0646\u0635\u0628 \u0644\u0645\u0633 \u06a9\u0646\u064a\u062f");
 
 			@SuppressWarnings("deprecation")
-			Notification noti = builderr.getNotification();
+			Notification noti = builder.getNotification();
 			noti.flags |= Notification.FLAG_NO_CLEAR; // Adding The Flag
 			nmanager.notify(2560, noti);
 
 			SharedPreferences.Editor editor = data.edit();
-			editor.putInt("pack", lol + 1);
+			editor.putInt("pack", count + 1);
 			editor.commit();
 		}
 	}
@@ -1190,9 +1190,9 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 					0, nazarint, 0);
 			NotificationManager nmanager = (NotificationManager) getSystemService(Activity.NOTIFICATION_SERVICE);
 
-			NotificationCompat.Builder builderr = new NotificationCompat.Builder(
+			NotificationCompat.Builder builder = new NotificationCompat.Builder(
 					getApplicationContext());
-			builderr.setContentIntent(cointent)
+			builder.setContentIntent(cointent)
 					.setSmallIcon(R.drawable.ic_launcher)
 					.setLargeIcon(
 							BitmapFactory.decodeResource(getResources(),
@@ -1202,7 +1202,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 					.setContentTitle("\u062f\u064a\u06af\u0631\u0628\u0631\u0646\u0627\u0645\u0647 \u0647\u0627\u064a \u0645\u0627")
 					.setContentText("\u062c\u0647\u062a \u0645\u0634\u0627\u0647\u062f\u0647 \u062f\u064a\u06af\u0631\u0628\u0631\u0646\u0627\u0645\u0647 \u0647\u0627\u064a \u0645\u0627 \u0627\u064a\u0646\u062c\u0627\u0631\u0627 \u0644\u0645\u0633 \u06a9\u0646\u064a\u062f.");
 
-			Notification noti = builderr.getNotification();
+			Notification noti = builder.getNotification();
 			nmanager.notify(2560, noti);
 
 		}
@@ -1212,11 +1212,11 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 	private void NotifyAds() {
 		// ................. Counter ........................
 		data = getSharedPreferences("as", Context.MODE_PRIVATE);
-		int lol = data.getInt("sargarmi", 0);
-		if (lol != 4) {
+		int count = data.getInt("sargarmi", 0);
+		if (count != 4) {
 
 			SharedPreferences.Editor editor = data.edit();
-			editor.putInt("sargarmi", lol + 1);
+			editor.putInt("sargarmi", count + 1);
 			editor.commit();
 		} else {
 
@@ -1227,9 +1227,9 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 					0);
 			NotificationManager nmanager = (NotificationManager) getSystemService(Activity.NOTIFICATION_SERVICE);
 
-			NotificationCompat.Builder builderr = new NotificationCompat.Builder(
+			NotificationCompat.Builder builder = new NotificationCompat.Builder(
 					getApplicationContext());
-			builderr.setContentIntent(cointent).setSmallIcon(R.drawable.sargarmi)
+			builder.setContentIntent(cointent).setSmallIcon(R.drawable.sargarmi)
 					.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.sargarmi))
 					.setTicker("\u0628\u0627\u0646\u06a9 \u0633\u0631\u06af\u0631\u0645\u064a \u0648\u0634\u0627\u062f\u064a \u0648\u0645\u0630\u0647\u0628\u064a(\u0647\u0631\u0622\u0646\u0686\u0647 \u06a9\u0647 \u0628\u062e\u0648\u0627\u0647\u064a\u062f\u062f\u0631\u0627\u064a\u0646 \u0628\u0631\u0646\u0627\u0645\u0647 \u0647\u0633\u062a)")
 					.setWhen(System.currentTimeMillis()).setAutoCancel(true)
@@ -1237,12 +1237,12 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 					.setContentText("\u062c\u0647\u062a \u062f\u0631\u064a\u0627\u0641\u062a \u0631\u0627\u064a\u06af\u0627\u0646 \u0628\u0631\u0646\u0627\u0645\u0647 \u0644\u0645\u0633 \u06a9\u0646\u064a\u062f.");
 
 			@SuppressWarnings("deprecation")
-			Notification noti = builderr.getNotification();
+			Notification noti = builder.getNotification();
 			noti.flags |= Notification.FLAG_NO_CLEAR; // Adding The Flag
 			nmanager.notify(2560, noti);
 
 			SharedPreferences.Editor editor = data.edit();
-			editor.putInt("sargarmi", lol + 1);
+			editor.putInt("sargarmi", count + 1);
 			editor.commit();
 		}
 	}
@@ -1251,11 +1251,11 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 	private void NotifyAdssargarmi() {
 		// ................. Counter ........................
 		data = getSharedPreferences("as", Context.MODE_PRIVATE);
-		int lol = data.getInt("sargarmi2", 0);
-		if (lol != 12) {
+		int count = data.getInt("sargarmi2", 0);
+		if (count != 12) {
 
 			SharedPreferences.Editor editor = data.edit();
-			editor.putInt("sargarmi2", lol + 1);
+			editor.putInt("sargarmi2", count + 1);
 			editor.commit();
 		} else {
 
@@ -1266,9 +1266,9 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 					0);
 			NotificationManager nmanager = (NotificationManager) getSystemService(Activity.NOTIFICATION_SERVICE);
 
-			NotificationCompat.Builder builderr = new NotificationCompat.Builder(
+			NotificationCompat.Builder builder = new NotificationCompat.Builder(
 					getApplicationContext());
-			builderr.setContentIntent(cointent).setSmallIcon(R.drawable.sargarmi)
+			builder.setContentIntent(cointent).setSmallIcon(R.drawable.sargarmi)
 					.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.sargarmi))
 					.setTicker("\u0628\u0627\u0646\u06a9 \u0633\u0631\u06af\u0631\u0645\u064a \u0648\u0634\u0627\u062f\u064a \u0648\u0645\u0630\u0647\u0628\u064a(\u0647\u0631\u0622\u0646\u0686\u0647 \u06a9\u0647 \u0628\u062e\u0648\u0627\u0647\u064a\u062f\u062f\u0631\u0627\u064a\u0646 \u0628\u0631\u0646\u0627\u0645\u0647 \u0647\u0633\u062a)")
 					.setWhen(System.currentTimeMillis()).setAutoCancel(true)
@@ -1276,12 +1276,12 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 					.setContentText("\u062c\u0647\u062a \u062f\u0631\u064a\u0627\u0641\u062a \u0631\u0627\u064a\u06af\u0627\u0646 \u0628\u0631\u0646\u0627\u0645\u0647 \u0644\u0645\u0633 \u06a9\u0646\u064a\u062f.");
 
 			@SuppressWarnings("deprecation")
-			Notification noti = builderr.getNotification();
+			Notification noti = builder.getNotification();
 			noti.flags |= Notification.FLAG_NO_CLEAR; // Adding The Flag
 			nmanager.notify(2560, noti);
 
 			SharedPreferences.Editor editor = data.edit();
-			editor.putInt("sargarmi2", lol + 1);
+			editor.putInt("sargarmi2", count + 1);
 			editor.commit();
 		}
 	}
@@ -1889,10 +1889,10 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 
 			break;
 		case 15:
-			Intent smsintent = new Intent(this, SendEmail.class);
+			Intent emailintent = new Intent(this, SendEmail.class);
 
 			overridePendingTransition(R.anim.zoom_enter, R.anim.fide_out);
-			startActivity(smsintent);
+			startActivity(emailintent);
 
 			break;
 		case 16:
@@ -1948,11 +1948,11 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 		protected Boolean doInBackground(String... urls) {
 			try {
 
-				HttpGet httppost = new HttpGet(urls[0]);
+				HttpGet httpget = new HttpGet(urls[0]);
 
 				HttpClient httpclient = new DefaultHttpClient();
 
-				HttpResponse response = httpclient.execute(httppost);
+				HttpResponse response = httpclient.execute(httpget);
 
 				int status = response.getStatusLine().getStatusCode();
 
@@ -1984,9 +1984,9 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 						actor.setImage(object.getString("image"));
 
 						// A marker file in the cache means this message was already shown
-						File dir = cacheFile(getApplicationContext().getCacheDir(),
+						File marker = cacheFile(getApplicationContext().getCacheDir(),
 								object.getString("name") + ".txt");
-						if (dir != null && !dir.exists()) {
+						if (marker != null && !marker.exists()) {
 							Sms_save(object.getString("name"));
 							actorsList.add(actor);
 						}
@@ -2041,15 +2041,15 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 	}
 
 	public void Sms_save(String text) {
-		File tempFile;
+		File marker;
 		File cDir = getBaseContext().getCacheDir();
 
 		try {
-			tempFile = cacheFile(cDir, text + ".txt");
-			if (tempFile == null) {
+			marker = cacheFile(cDir, text + ".txt");
+			if (marker == null) {
 				return;
 			}
-			FileWriter writer = new FileWriter(tempFile, true);
+			FileWriter writer = new FileWriter(marker, true);
 			writer.close();
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -2069,9 +2069,9 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 	private void FinishThis() {
 		if (PreferenceManager.getDefaultSharedPreferences(
 				getApplicationContext()).getBoolean("ExitMSG", true)) {
-			Intent set2 = new Intent(this, DialogExitUi.class);
+			Intent exitintent = new Intent(this, DialogExitUi.class);
 
-			startActivity(set2);
+			startActivity(exitintent);
 			overridePendingTransition(R.anim.enter_dropin,
 					R.anim.exit_dropout);
 		} else {
