@@ -3,8 +3,6 @@ package com.melnera.slidingexample;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -36,9 +34,7 @@ public class Start extends AppTestCase {
 				System.out.println("  " + message.getTitel() + ": " + message.getDescription());
 			}
 			System.out.println("notifications:");
-			NotificationManager manager = (NotificationManager) main
-					.getSystemService(Context.NOTIFICATION_SERVICE);
-			for (Notification n : shadowOf(manager).getAllNotifications()) {
+			for (Notification n : shadowOf(notifications()).getAllNotifications()) {
 				System.out.println("  " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + ": "
 						+ n.extras.getCharSequence(Notification.EXTRA_TEXT));
 			}
